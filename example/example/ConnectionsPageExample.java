@@ -11,7 +11,7 @@ import javax.faces.FactoryFinder;
 import javax.faces.application.FacesMessage;
 import javax.faces.component.UIComponent;
 import javax.faces.component.UINamingContainer;
-import javax.faces.component.UIPanel;
+import org.apache.myfaces.trinidad.component.core.layout.CorePanelGroupLayout;
 import javax.faces.component.UIViewRoot;
 import javax.faces.context.FacesContext;
 import javax.faces.model.SelectItem;
@@ -74,6 +74,7 @@ public class ConnectionsPageExample {
     public final DCBindingContainer bc4jPage = new DCBindingContainer(jmxDataControl);
     public final ADFConnectionsBackingBean bean = new ADFConnectionsBackingBean();
     public final ConnTypesModel connTypesModel = new ConnTypesModel();
+    private int messagesTaken = 0;
 
     public ConnectionsPageExample(Locale locale) throws Exception {
         startManagedApplication();
@@ -154,21 +155,21 @@ public class ConnectionsPageExample {
         add(view, new RichInputText(), "connNameTxt");
         add(view, new RichSelectOneChoice(), "connTypesList");
         for (String id : PANEL_GROUPS)
-            add(view, new UIPanel(), id);
+            add(view, new CorePanelGroupLayout(), id);
         for (String id : new String[] { "abcsit7", "abcsit11", "abcsit12", "abcsit13", "abcsit15", "abcsit16" })
             add(view, new RichInputText(), id);
         add(view, new RichSelectOneChoice(), "soc1");
         RichMenu wsMenu = new RichMenu();
-        add(add(view, new UIPanel(), "wsmenubart14"), wsMenu, "wsMenu");
+        add(add(view, new CorePanelGroupLayout(), "wsmenubart14"), wsMenu, "wsMenu");
         bean.setMainWSMenu(wsMenu);
         RichMenu adfbcMenu = new RichMenu();
-        add(add(view, new UIPanel(), "wsmenubart15"), adfbcMenu, "adfbcMenu");
+        add(add(view, new CorePanelGroupLayout(), "wsmenubart15"), adfbcMenu, "adfbcMenu");
         bean.setMainADFBCWSMenu(adfbcMenu);
         add(view, new RichCommandButton(), "hiddenWSNavl2");
         add(view, new RichCommandButton(), "wsNavButton");
         add(view, new RichCommandButton(), "helpButton");
         add(add(view, new UINamingContainer(), "wsTable"), new RichCommandButton(), "editWsButton");
-        bean.setMessageContainer(add(view, new UIPanel(), "messageContainer"));
+        bean.setMessageContainer(add(view, new CorePanelGroupLayout(), "messageContainer"));
     }
 
     private static UIComponent add(UIComponent parent, UIComponent child, String id) {
@@ -223,17 +224,23 @@ public class ConnectionsPageExample {
         return ADFConnectionsBackingBean.findComponent(facesContext.getViewRoot(), id);
     }
 
-    /** The messages the page shows, one a line, taken from the faces context. */
+    /** The messages the page shows, one a line, that no earlier call took. */
     public String takeMessages() {
         StringBuilder text = new StringBuilder();
-        for (Iterator<FacesMessage> i = facesContext.getMessages(); i.hasNext(); i.remove())
-            text.append(i.next().getDetail()).append('\n');
+        int index = 0;
+        for (Iterator<FacesMessage> i = facesContext.getMessages(); i.hasNext(); index++) {
+            FacesMessage message = i.next();
+            if (index >= messagesTaken)
+                text.append(message.getDetail()).append('\n');
+        }
+        messagesTaken = index;
         return text.toString();
     }
 
     public void close() throws Exception {
         connector.close();
         connectorServer.stop();
+        RequestContext.getCurrentInstance().release();
         container.tearDownAll();
     }
 
