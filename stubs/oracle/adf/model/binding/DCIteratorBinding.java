@@ -42,6 +42,7 @@ public class DCIteratorBinding {
         collectionModel.setWrappedData(rows);
     }
 
+    /** Re-reads the rows first, as a page's iterator is refreshed on each request. */
     public DCDataRow getCurrentRow() {
         executeQuery();
         return current == null ? null : new DCDataRow(container.getConnection(), current);

@@ -14,6 +14,7 @@ import java.util.Locale;
 import java.util.Map;
 
 import javax.faces.FacesException;
+import javax.faces.component.ActionSource;
 import javax.faces.component.UIComponent;
 import javax.faces.event.ActionEvent;
 import javax.faces.event.ActionListener;
@@ -93,7 +94,7 @@ public class ADFConnectionsBackingBeanTest {
     private List<String> broadcastTo(String... ids) {
         final List<String> reached = new ArrayList<String>();
         for (final String id : ids) {
-            ((javax.faces.component.ActionSource) page.component(id)).addActionListener(new ActionListener() {
+            ((ActionSource) page.component(id)).addActionListener(new ActionListener() {
                 public void processAction(ActionEvent event) {
                     reached.add(id);
                 }
@@ -117,7 +118,8 @@ public class ADFConnectionsBackingBeanTest {
     }
 
     @Test
-    public void connectionsPageShowsTheSectionsOfTheApplicationsTypes() {
+    public void connectionsPageShowsTheSectionsOfTheApplicationsTypes() throws Exception {
+        assertEquals(page.connector.getMBeanServerConnection(), page.jmxDataControl.getMBeanServerConnection());
         assertTrue(bean.getShowConnectionDetails());
         assertTrue(bean.getShowAdfBCServiceConnDetails());
         assertFalse(bean.getShowBAMConnDetails());
