@@ -136,10 +136,9 @@ public class ConnectionsPageExample {
             "SOAP", "WebServiceConnectionName", "OrderServiceConn");
         set(connections.createConnection("EssConnection", "SchedulerConn"), "FilePersistenceMode", "file");
         connections.save();
-        ConfigMBean bc4j = new ConfigMBean(server, new ObjectName(AdfConnections.DOMAIN + ":type=BC4JConfig,app="
-                                                                  + APP_ID + ",name=OrdersModule"), "OrdersModule");
-        ConfigMBean appModule = new ConfigMBean(server, new ObjectName(AdfConnections.DOMAIN + ":type=AppModuleConfig,app="
-                                                                       + APP_ID + ",name=OrdersModuleLocal"), "OrdersModuleLocal");
+        ConfigMBean bc4j = new ConfigMBean(server, name("type=BC4JConfig,name=OrdersModule"), "OrdersModule");
+        ConfigMBean appModule = new ConfigMBean(server, name("type=AppModuleConfig,name=OrdersModuleLocal"),
+                                                "OrdersModuleLocal");
         set(appModule.getName(), "JDBCDataSource", "java:comp/env/jdbc/OrdersDS");
         bc4j.addChild(appModule);
         bc4j.invoke("save", null, null);
@@ -198,15 +197,20 @@ public class ConnectionsPageExample {
 
     /** The BC4J configuration page's definition. */
     private void bindBc4jPage() throws Exception {
-        ObjectName bc4jConfig = new ObjectName(AdfConnections.DOMAIN + ":type=BC4JConfig,app=" + APP_ID + ",name=OrdersModule");
+        ObjectName bc4jConfig = name("type=BC4JConfig,name=OrdersModule");
         bc4jPage.put("BC4JConfig", new OperationBinding(bc4jPage, pattern("type=BC4JConfig"), null));
         bc4jPage.put("save", new OperationBinding(bc4jPage, bc4jConfig, "save"));
         bc4jPage.put("refresh", new OperationBinding(bc4jPage, bc4jConfig, "refresh"));
         bc4jPage.put("AppModuleConfigIterator", new DCIteratorBinding(bc4jPage, pattern("type=AppModuleConfig")));
     }
 
-    private ObjectName pattern(String keys) throws Exception {
-        return new ObjectName(AdfConnections.DOMAIN + ":" + keys + ",app=" + APP_ID + ",*");
+    /** The name of one of the application's MBeans, from its other keys. */
+    private static ObjectName name(String keys) throws Exception {
+        return new ObjectName(AdfConnections.DOMAIN + ":" + keys + ",app=" + APP_ID);
+    }
+
+    private static ObjectName pattern(String keys) throws Exception {
+        return name(keys + ",*");
     }
 
     private Object expression(String el) {
