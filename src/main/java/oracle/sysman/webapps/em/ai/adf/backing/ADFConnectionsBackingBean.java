@@ -1534,10 +1534,11 @@ public class ADFConnectionsBackingBean {
 
 
     /**
-     * Only the "name" key of the object name is kept, in selectedConnName. A malformed name gives
-     * an empty string, and a name without that key gives null.
+     * Keeps the object name, and its "name" key in selectedConnName. A malformed name gives
+     * an empty string there, and a name without that key gives null.
      */
     public void setSelectedObjName(String selectedObjName) {
+        this.selectedObjName = selectedObjName;
         String connectionName = null;
         try {
             ObjectName objName = new ObjectName(selectedObjName);
@@ -1972,11 +1973,7 @@ public class ADFConnectionsBackingBean {
           return;
         }
         String connObjectName = wsObjectName.toString();                    
-        ArrayList <WebServiceBean> serviceMBeansList = null;
-        // When the connection matches selectedWSConnObjectName the list stays null, and
-        // generateADFPopup returns without adding items to the cleared menu.
-        if (!connObjectName.equals(selectedWSConnObjectName)) {
-          serviceMBeansList = new ArrayList<WebServiceBean> ();
+        ArrayList <WebServiceBean> serviceMBeansList = new ArrayList<WebServiceBean> ();
           ObjectName[] serviceMBeansArray = null;           
           try
           {
@@ -2003,8 +2000,6 @@ public class ADFConnectionsBackingBean {
             }
             serviceMBeansList.add(new WebServiceBean(serviceName, serviceObjectName.toString(), null, portMBeansList));          
           }
-        }
-        // The ADFBC path never stores selectedWSConnObjectName; only attachPolicyAction does.
         generateADFPopup(serviceMBeansList);
       }
     }    

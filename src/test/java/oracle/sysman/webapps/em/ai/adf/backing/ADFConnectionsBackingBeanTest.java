@@ -313,6 +313,9 @@ public class ADFConnectionsBackingBeanTest {
     public void adfbcServiceMenuFollowsTheLinkedWebServiceAndTheProvider() throws Exception {
         RichMenu menu = bean.getMainADFBCWSMenu();
         assertEquals(Arrays.asList("OrderService - OrderPort", "OrderService - OrderAdminPort"), menu(menu));
+        bean.getMainWSMenu();
+        assertEquals(Arrays.asList("OrderService - OrderPort", "OrderService - OrderAdminPort"),
+                     menu(bean.getMainADFBCWSMenu()));
 
         enter("AFabricService", 0);
         bean.createConnectionAction(null);
@@ -362,6 +365,7 @@ public class ADFConnectionsBackingBeanTest {
         assertEquals(1, bean.getWebServiceConNames().size());
         bean.setSelectedObjName(WS_CONN);
         assertEquals("OrderServiceConn", bean.getSelectedConnName());
+        assertEquals(WS_CONN, bean.getSelectedObjName());
         bean.setSelectedObjName("no object name");
         assertEquals("", bean.getSelectedConnName());
         assertFalse(bean.getWSPortMBeanEditable(WS_CONN));
