@@ -1972,7 +1972,6 @@ public class ADFConnectionsBackingBean {
             mainADFBCWSMenu.setDisabled(true);
           return;
         }
-        String connObjectName = wsObjectName.toString();                    
         ArrayList <WebServiceBean> serviceMBeansList = new ArrayList<WebServiceBean> ();
           ObjectName[] serviceMBeansArray = null;           
           try
