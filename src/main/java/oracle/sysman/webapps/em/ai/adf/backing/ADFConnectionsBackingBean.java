@@ -1980,6 +1980,8 @@ public class ADFConnectionsBackingBean {
                 (ObjectName[]) jmxConnection.getAttribute(wsObjectName, "ServiceMBeans");
           } catch (Exception e) {
             e.printStackTrace();
+            mainADFBCWSMenu.setDisabled(true);
+            return;
           }
           for(int nService=0; nService < serviceMBeansArray.length; nService++) {
             ObjectName serviceObjectName = serviceMBeansArray[nService];
@@ -1991,6 +1993,8 @@ public class ADFConnectionsBackingBean {
                 portMBeansArray = (ObjectName[]) jmxConnection.getAttribute(serviceObjectName, "PortMBeans");
               } catch (Exception e) {
                 e.printStackTrace();
+                mainADFBCWSMenu.setDisabled(true);
+                return;
               }
             for(int nPort=0; nPort < portMBeansArray.length; nPort++) {
               ObjectName portObjectName = portMBeansArray[nPort];
