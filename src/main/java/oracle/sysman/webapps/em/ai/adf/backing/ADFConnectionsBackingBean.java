@@ -570,17 +570,17 @@ public class ADFConnectionsBackingBean {
   public static UIComponent findComponent(UIComponent base, String id) {
     if (id.equals(base.getId()))
       return base;
-    UIComponent children = null;
+    UIComponent child = null;
     UIComponent result = null; 
-    Iterator childrens = base.getFacetsAndChildren();
-    while (childrens.hasNext() && (result == null)) {
-      children = (UIComponent) childrens.next();
-      if (id.equals(children.getId())) { 
-        return children;
+    Iterator children = base.getFacetsAndChildren();
+    while (children.hasNext() && (result == null)) {
+      child = (UIComponent) children.next();
+      if (id.equals(child.getId())) { 
+        return child;
       }
       // Recursion stops at the first non-null result, so siblings after a matching subtree are not
       // visited.
-      result = findComponent(children, id);
+      result = findComponent(child, id);
       if (result != null) { 
         break; 
       }      
@@ -2123,8 +2123,8 @@ public class ADFConnectionsBackingBean {
         
         String portObjName = null;
         
-        public WSPopupListener(String portName) {
-            portObjName = portName;
+        public WSPopupListener(String portObjName) {
+            this.portObjName = portObjName;
         }
         
         public void processAction(ActionEvent ae) {

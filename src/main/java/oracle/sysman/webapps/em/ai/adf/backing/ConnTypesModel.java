@@ -15,8 +15,8 @@ public class ConnTypesModel{
     private ResourceBundle messageBundle = null;
     public SelectItem[] listElements = null;
     
-    public void setListElements(SelectItem[] shuttleElements){
-        this.listElements = shuttleElements;
+    public void setListElements(SelectItem[] listElements){
+        this.listElements = listElements;
     }
 
     /**
