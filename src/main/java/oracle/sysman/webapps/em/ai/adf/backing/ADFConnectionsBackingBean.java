@@ -2320,9 +2320,9 @@ public class ADFConnectionsBackingBean {
       RichSelectOneChoice connTypesList = (RichSelectOneChoice)getComponentById("connTypesList");
       Object connType = connTypesList.getValue();
       boolean invalidConnName = false;
-      // The colon check is skipped for type 0, the ADFBC service type. The type value must be an
+      // The colon check is skipped for the ADFBC service type. The type value must be an
       // Integer, since it is cast here and again when passed to setSelectedCreateConnType.
-      if (connName != null && connType != null && ((Integer)connType).intValue() != 0) {
+      if (connName != null && connType != null && ((Integer)connType).intValue() != CONN_TYPE_ADFBC_SERVICE) {
         invalidConnName = (connName.indexOf(":") != -1);
       }
       if(connName == null || connType == null || invalidConnName) {            
