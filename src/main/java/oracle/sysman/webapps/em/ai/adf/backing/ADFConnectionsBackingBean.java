@@ -1055,10 +1055,8 @@ public class ADFConnectionsBackingBean {
   private void refreshShowConnectionFlags() {
     if (refreshShowConnFlags) {
       resetShowConnFlags();
-      long execproc_start1 = System.currentTimeMillis();
       OperationBinding operationBinding = findOperationBinding("listConnectionMBeans");
       ObjectName[] retVal = (ObjectName[]) operationBinding.execute();
-      long execproc_end1 = System.currentTimeMillis();
       // The JMX session is rolled back right after the listing and before the names are examined.
       // This also happens in the refresh at the end of commitConnectionChanges, after save has
       // run.
@@ -1301,7 +1299,6 @@ public class ADFConnectionsBackingBean {
    * be in the view, or the casts and setRequired calls fail.
    */
   private void refreshServiceConnPopup(String providerName) {
-      String selectVal = providerName;
       RichInputText jndiName = (RichInputText) getComponentById("abcsit13");
       RichInputText jndiFactory = (RichInputText) getComponentById("abcsit16");
       RichInputText jndiUrl = (RichInputText) getComponentById("abcsit15");
@@ -1309,7 +1306,7 @@ public class ADFConnectionsBackingBean {
       RichInputText jndiPwd = (RichInputText) getComponentById("abcsit7");
       RichInputText fabricAddr = (RichInputText) getComponentById("abcsit12");
       RichSelectOneChoice webServiceName = (RichSelectOneChoice)getComponentById("soc1");
-      if(selectVal != null && selectVal.equals("ADFBC"))
+      if(providerName != null && providerName.equals("ADFBC"))
       {
               jndiName.setRequired(true);
           jndiFactory.setRequired(true);
@@ -1317,7 +1314,7 @@ public class ADFConnectionsBackingBean {
               fabricAddr.setRequired(false);
               webServiceName.setRequired(false);
       }
-      else if(selectVal != null && selectVal.equals("Fabric"))
+      else if(providerName != null && providerName.equals("Fabric"))
       {
               jndiName.setRequired(false);
               jndiFactory.setRequired(false);
@@ -1325,7 +1322,7 @@ public class ADFConnectionsBackingBean {
               fabricAddr.setRequired(true);
               webServiceName.setRequired(false);
       }
-      else if(selectVal != null && selectVal.equals("SOAP"))
+      else if(providerName != null && providerName.equals("SOAP"))
       {
               jndiName.setRequired(false);
               jndiFactory.setRequired(false);
@@ -1498,9 +1495,7 @@ public class ADFConnectionsBackingBean {
             // Compared with equals. When the connection differs it is swapped, but
             // refreshStructure is not called in this case.
             if (!jmxConnection.equals(jmxDc.getMBeanServerConnection())) {
-              long execproc_start1 = System.currentTimeMillis();
               jmxDc.setMBeanServerConnection(jmxConnection);
-              long execproc_end1 = System.currentTimeMillis();      
             }
           }
     
